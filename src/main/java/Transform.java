@@ -1,5 +1,4 @@
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 
 import javax.xml.transform.Source;
@@ -32,13 +31,16 @@ public class Transform {
 		
 		Source xslt = new StreamSource(is);
 		Transformer transformer = factory.newTransformer(xslt);
+		is.close();
 		InputStream bpmnStream = this.getClass().getResourceAsStream(filePath);
 		Source text = new StreamSource(bpmnStream);
 		// The stylesheet turns the BPMN XML into RDF/XML, which is then loaded into the model
 	    File rdf = File.createTempFile("output", ".rdf");
+		rdf.deleteOnExit();
 		// The RDF/XML goes through a temporary file before being read back.
 		transformer.transform(text, new StreamResult(rdf));
-		RDFDataMgr.read(bpmn, new FileInputStream(rdf), Lang.RDFXML);
+		bpmnStream.close();
+		RDFDataMgr.read(bpmn, rdf.getPath(), Lang.RDFXML);
 		return bpmn;
 		
 		
